@@ -1,0 +1,7 @@
+package com.belreno.GameSprites;
+
+/**
+ * Sprite data constants, pulled into GameConstant. The game defines none yet.
+ */
+public interface GameData {
+}
