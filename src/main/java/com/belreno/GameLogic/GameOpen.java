@@ -1,7 +1,7 @@
 package com.belreno.GameLogic;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.kbz.Actors.InputListener;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
@@ -577,6 +577,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			MyGameCanvas.saveData.putInteger("xiaoQiuItemNum", GameData.xiaoQiuItemNum);
 			MyGameCanvas.saveData.putInteger("fuhuoItemNum", GameData.fuhuoItemNum);
 			MyGameCanvas.saveData.putBoolean("isBuyLibao", false);
+			MyGameCanvas.saveData.flush();
 		}
 	}
 
