@@ -14,7 +14,10 @@ public class ActorSprite extends ActorImage {
 		this.imgIDs = imgIDs;
 	}
 
+	/**
+	 * A frame past the last shows the last.
+	 */
 	public void setTexture(int frame) {
-		setImage(imgIDs[frame]);
+		setImage(imgIDs[Math.min(frame, imgIDs.length - 1)]);
 	}
 }
