@@ -224,7 +224,7 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
 
         double FanYing = getAngle_XY_X(xR, yR, xS, yS);
 
-        double D = (Math.cos(FanYing));
+        double D = (Math.cos(getRadian(FanYing)));
 
         return xS + (noRotationL*D);
     }
@@ -235,9 +235,9 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
 
         double FanYing = getAngle_XY_X(xR, yR, xS, yS);
 
-        double D = (Math.sin(FanYing));
+        double D = (Math.sin(getRadian(FanYing)));
 
-        return xS + (noRotationL*D);
+        return yS + (noRotationL*D);
     }
 
 
