@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class RenderThread {
@@ -41,13 +42,15 @@ public class RenderThread {
 				return method.getReturnType() == boolean.class ? false : method.getReturnType() == String.class ? "" : null;
 			});
 
+	public static ActivityController<AndroidLauncher> controller;
 	public static AndroidLauncher launcher;
 	public static AndroidGraphics graphics;
 
 	/** Starts the game as the device would: the activity, then the GL surface at 800x480. */
 	public static AndroidLauncher start() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		launcher = controller.get();
 		graphics = (AndroidGraphics) launcher.getGraphics();
 		graphics.onSurfaceCreated(gl10, null);
 		Gdx.gl = gl20;

@@ -2,6 +2,11 @@ package com.belreno.GameLogic;
 
 import static standin.RenderThread.tap;
 
+import com.kbz.Actors.ActorImage;
+import com.kbz.Actors.ActorNum;
+
+import java.lang.reflect.Field;
+
 import mm.purchasesdk.Purchase;
 
 import org.junit.Before;
@@ -37,6 +42,20 @@ public abstract class GameTest {
 
 	static GamePlay play() {
 		return MyGameCanvas.myGameCanvas.gamePlay;
+	}
+
+	/** Whether the actor draws the image imgID now. */
+	static boolean shows(ActorImage actor, int imgID) throws ReflectiveOperationException {
+		Field region = ActorImage.class.getDeclaredField("region");
+		region.setAccessible(true);
+		return region.get(actor) == ActorImage.getRegion(imgID);
+	}
+
+	/** The number that an ActorNum draws now. */
+	static String digits(ActorNum num) throws ReflectiveOperationException {
+		Field digits = ActorNum.class.getDeclaredField("digits");
+		digits.setAccessible(true);
+		return (String) digits.get(num);
 	}
 
 	/** Starts the game and presses its start button. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.duobiqiuMM.android.AndroidLauncher;
 import com.belreno.util.GameStage;
@@ -20,7 +21,7 @@ public class LaunchTest extends GameTest {
 		assertSame(launcher.myAndiroMessage, GameMain.myMessage);
 		assertEquals(1, MyGameCanvas.gameStatus);
 		GameOpen title = title();
-		for (com.badlogic.gdx.scenes.scene2d.Actor button : new com.badlogic.gdx.scenes.scene2d.Actor[] {title.openBGImage,
+		for (Actor button : new Actor[] {title.openBGImage,
 				GameOpen.libaoButton, title.aboutButton, title.helpButton, title.soundButton, title.setButton,
 				title.startButton, title.exitButton}) {
 			assertSame(GameStage.stage, button.getStage());
