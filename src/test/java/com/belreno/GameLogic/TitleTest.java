@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.util.GameStage;
 
@@ -117,6 +118,19 @@ public class TitleTest extends GameTest {
 		RenderThread.launcher.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	}
+
+	@Test
+	public void titleButtonsTakeTheFirstFingerOnly() {
+		RenderThread.start();
+		InputEvent press = new InputEvent();
+		press.setType(InputEvent.Type.touchDown);
+		press.setPointer(1);
+		title().startButton.fire(press);
+		assertFalse(press.isHandled());
+		press.setPointer(0);
+		title().startButton.fire(press);
+		assertTrue(press.isHandled());
 	}
 
 	@Test
