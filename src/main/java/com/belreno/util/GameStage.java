@@ -46,9 +46,7 @@ public class GameStage {
 	}
 
 	public static void removeActor(Actor actor) {
-		if (actor != null) {
-			actor.remove();
-		}
+		actor.remove();
 	}
 
 	public static void clearAllLayers() {
