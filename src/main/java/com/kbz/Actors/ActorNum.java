@@ -1,5 +1,6 @@
 package com.kbz.Actors;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.belreno.pak.GameConstant;
@@ -29,7 +30,8 @@ public class ActorNum extends ActorImage implements GameConstant {
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		float x = getX() - getWidth() * align / 2;
-		batch.setColor(getColor().r, getColor().g, getColor().b, getColor().a * parentAlpha);
+		Color color = getColor();
+		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 		for (int i = 0; i < digits.length(); i++) {
 			TextureRegion digit = getRegion(style[3] + digits.charAt(i) - '0');
 			batch.draw(digit, x + i * style[0], getY());
