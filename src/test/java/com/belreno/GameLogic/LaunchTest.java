@@ -10,6 +10,8 @@ import com.belreno.GameEntry.GameMain;
 import com.belreno.duobiqiuMM.android.AndroidLauncher;
 import com.belreno.util.GameStage;
 
+import mm.purchasesdk.Purchase;
+
 import org.junit.Test;
 
 import standin.RenderThread;
@@ -19,6 +21,7 @@ public class LaunchTest extends GameTest {
 	public void launchOpensTheTitleAndSavesTheDefaultsOnce() {
 		AndroidLauncher launcher = RenderThread.start();
 		assertSame(launcher.myAndiroMessage, GameMain.myMessage);
+		assertSame(Purchase.getInstance(), launcher.mm.purchase);
 		assertEquals(1, MyGameCanvas.gameStatus);
 		GameOpen title = title();
 		for (Actor button : new Actor[] {title.openBGImage,
