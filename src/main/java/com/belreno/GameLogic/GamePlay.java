@@ -507,10 +507,11 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 				
 				
 				// The revive countdown runs only while its sprite exists. fuhuoTimeCD starts at 5,
-				// so the frame index 4-fuhuoTimeCD steps through 0..4 over five ticks.
+				// so the frame index 4-fuhuoTimeCD steps through 0..4 over five ticks and stays at
+				// the last frame on the sixth.
 				if(fuhuoTime != null){
 					fuhuoTimeCD--;
-					int temp = Math.max(0, 4-fuhuoTimeCD);
+					int temp = Math.min(4, Math.max(0, 4-fuhuoTimeCD));
 					System.out.println("temp:"+temp+"  fuhuoTimeCD:"+fuhuoTimeCD);
 					fuhuoTime.setTexture(temp);
 					// After one more tick past the last frame, an unused revive turns into the

@@ -14,10 +14,7 @@ public class ActorSprite extends ActorImage {
 		this.imgIDs = imgIDs;
 	}
 
-	/**
-	 * A frame past the last shows the last.
-	 */
 	public void setTexture(int frame) {
-		setImage(imgIDs[Math.min(frame, imgIDs.length - 1)]);
+		setImage(imgIDs[frame]);
 	}
 }
