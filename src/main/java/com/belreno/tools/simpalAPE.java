@@ -317,7 +317,12 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
 
         // 由 S = 1/2 * s1 * s2 * sinθ 求夹角
 
-        double rotatingAngle = 180 * Math.asin( (2*S) /(s1 * s2) ) / 3.14;
+        double rotatingAngle = 180 * Math.asin( (2*S) /(s1 * s2) ) / Math.PI;
+
+        // asin gives at most 90; an obtuse angle at the middle point is its supplement.
+        if(s3 * s3 > s1 * s1 + s2 * s2){
+            rotatingAngle = 180 - rotatingAngle;
+        }
 
         return myround(rotatingAngle);
     }

@@ -35,6 +35,7 @@ public class simpalAPETest {
 		assertEquals(150, simpalAPE.getCorrectionAngle(120), 0);
 		assertEquals(0, simpalAPE.getAngle_xl(0, 0, 1, 0), 0);
 		assertEquals(90, simpalAPE.getAngle_xl(1, 0, 0, 1), 1e-9);
+		assertEquals(135, simpalAPE.getAngle(new double[] {1, 0, 0, 0, -1, 1}), 0);
 	}
 
 	@Test
