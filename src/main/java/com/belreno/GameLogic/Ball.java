@@ -33,8 +33,7 @@ public class Ball extends ActorSprite implements GameConstant{
 		// bounds are inclusive. A result of 3 gives 0.8.
 		float scl = 0.5f+GameRandom.result(1, 5)/10f;
 		setScale(scl);
-		// w and h hold the scaled size for hit tests. The wall checks in moveRun use the unscaled
-		// getWidth and getHeight instead.
+		// w and h hold the scaled size for hit tests and the wall checks in moveRun.
 		w = this.getWidth()*scl;
 		h= this.getHeight()*scl;
 		// The debug outline is only built when isTest is true, and isTest is false on every path
@@ -95,16 +94,16 @@ public class Ball extends ActorSprite implements GameConstant{
 			this.setPosition(0, this.getY());
 			speedX*=-1;
 		}
-		if(this.getX()>800-this.getWidth()){
-			this.setPosition(800-this.getWidth(), this.getY());
+		if(this.getX()>800-w){
+			this.setPosition(800-w, this.getY());
 			speedX*=-1;
 		}
 		if(this.getY()<0){
 			this.setPosition(this.getX(), 0);
 			speedY*=-1;
 		}
-		if(this.getY()>480-this.getHeight()){
-			this.setPosition(this.getX(), 480-this.getHeight());
+		if(this.getY()>480-h){
+			this.setPosition(this.getX(), 480-h);
 			speedY*=-1;
 		}
 		//重力的处理
