@@ -221,8 +221,9 @@ public class GameOpen extends GameScreen implements GameConstant{
 			}
 
 		});
-		// This adds a second listener to aboutButton, so one tap runs changeToAbout twice.
+		// This listener takes the place of the one above, so one tap runs changeToAbout once.
 		aboutButton.setOrigin(aboutButton.getWidth()/2, aboutButton.getHeight()/2);
+		aboutButton.clearListeners();
 		aboutButton.addListener(new InputListener() {
 
 			@Override
