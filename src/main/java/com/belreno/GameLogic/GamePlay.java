@@ -212,9 +212,10 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		 
 		 continueActorImage.setPosition(x+161, y+87);
 		 GameStage.addActorByLayIndex(continueActorImage,0,GameLayer.ui);
-		 // The pause menu actors are made once in initPauseMenuSource and reused. A listener is
-		 // added each time the menu is opened, so they pile up over repeated pauses.
+		 // The pause menu actors are made once in initPauseMenuSource and reused. Each opening
+		 // replaces the listeners of the last one, so a press runs its handler once.
 		 continueActorImage.setOrigin(continueActorImage.getWidth()/2, continueActorImage.getHeight()/2);
+		 continueActorImage.clearListeners();
 		 continueActorImage.addListener(new InputListener() {
 			
 			 @Override
@@ -240,6 +241,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		 
 		 returnMainMenu.setPosition(x+161, y+180);
 		 returnMainMenu.setOrigin(returnMainMenu.getWidth()/2, returnMainMenu.getHeight()/2);
+		 returnMainMenu.clearListeners();
 		 returnMainMenu.addListener(new InputListener() {
 			
 			 @Override
@@ -480,10 +482,11 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		if(tempTime > 1f){
 			tempTime = 0;
 			
-			// Only isPause is checked here, so time and score keep rising while the revive or
-			// score screen is showing.
+			// Time and score stop while the revive or score screen is showing; the revive
+			// countdown below still runs.
 			if(!isPause){
 				
+				if(!isAddFuHuo && !isAddGameScoreUI){
 				GameData.gameTime++;
 				
 				// The score grows faster the longer the game runs: +100 per second for the first 9
@@ -503,6 +506,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 				
 				if(timeActorNum != null){
 					timeActorNum.setNum(GameData.gameTime);
+				}
 				}
 				
 				
