@@ -487,26 +487,26 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			if(!isPause){
 				
 				if(!isAddFuHuo && !isAddGameScoreUI){
-				GameData.gameTime++;
+					GameData.gameTime++;
 				
-				// The score grows faster the longer the game runs: +100 per second for the first 9
-				// s, +200 up to 99 s, then +300 per second.
-				if(GameData.gameTime < 10){
-					GameData.gameScore+=100;
-				}
+					// The score grows faster the longer the game runs: +100 per second for the first 9
+					// s, +200 up to 99 s, then +300 per second.
+					if(GameData.gameTime < 10){
+						GameData.gameScore+=100;
+					}
 				
-				else if(GameData.gameTime < 100){
-					GameData.gameScore+=200;
-				}
+					else if(GameData.gameTime < 100){
+						GameData.gameScore+=200;
+					}
 				
-				else{
-					GameData.gameScore+=300;
-				}
+					else{
+						GameData.gameScore+=300;
+					}
 				
 				
-				if(timeActorNum != null){
-					timeActorNum.setNum(GameData.gameTime);
-				}
+					if(timeActorNum != null){
+						timeActorNum.setNum(GameData.gameTime);
+					}
 				}
 				
 				
