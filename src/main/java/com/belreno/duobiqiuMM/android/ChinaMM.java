@@ -68,9 +68,9 @@ public class ChinaMM {
 				
 			}
 			@Override
-			public void onBillingFinish(int arg0, HashMap arg1) {
+			public void onBillingFinish(int code, HashMap result) {
 				iapHandler.obtainMessage(IAPHandler.BILL_FINISH);
-				switch (arg0) {
+				switch (code) {
 				
 				case 102:// 订购支付成功或者已经订购
 				case 104:// 已经订购
@@ -86,20 +86,20 @@ public class ChinaMM {
 
 			}
 			@Override
-			public void onInitFinish(int arg0) {
-				Log.d(TAG, "Init finish, status code = " + arg0);
+			public void onInitFinish(int code) {
+				Log.d(TAG, "Init finish, status code = " + code);
 				Message msg = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
-				String result = "初始化结果：" + Purchase.getReason(arg0);
+				String result = "初始化结果：" + Purchase.getReason(code);
 				msg.obj = result;
 				msg.sendToTarget();
 			
 			}
 			@Override
-			public void onQueryFinish(int arg0, HashMap arg1) {
+			public void onQueryFinish(int code, HashMap result) {
 				
 			}
 			@Override
-			public void onUnsubscribeFinish(int arg0) {
+			public void onUnsubscribeFinish(int code) {
 				
 			}
 
