@@ -17,8 +17,8 @@ public class Ball extends ActorSprite implements GameConstant{
 	public static final int ST_MOVE = 1;
 	int id;
 	boolean isTest=false;
-	static int [] ballImgID = {98,99,100,
-			101,102,103,104};
+	static int [] ballImgID = {IMG_QIU1,IMG_QIU2,IMG_QIU3,
+			IMG_QIU4,IMG_QIU5,IMG_QIU6,IMG_QIU7};
 	int model;
 	float speedMax = 20;
 	float zhongli = 0.5f;

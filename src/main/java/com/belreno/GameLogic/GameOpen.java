@@ -46,7 +46,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 		initLoad();
 		System.err.println("isbuyLIbao:"+isBuyLibao);
 		if(isBuyLibao==false){
-			libaoButton = new ActorImage(72);
+			libaoButton = new ActorImage(IMG_ANNIU10QITA);
 			libaoButton.setPosition(0, 50);
 			
 			GameStage.addActorByLayIndex(libaoButton, 1, GameLayer.ui);
@@ -56,7 +56,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					gameSound.playSound(0);
+					gameSound.playSound(SOUND_BUTTON);
 					// Gift pack uses dialog id 6, and the shop items use 0 to 5.
 					GameMain.myMessage.addSmsDialog(6, true, true);
 					libaoButton.setScale(1.2f);
@@ -85,26 +85,26 @@ public class GameOpen extends GameScreen implements GameConstant{
 		if(gameSound==null){
 			this.initSound();
 			if(GameMain.myMessage.isMusicEnabled())
-				gameSound.playMusic(0);
+				gameSound.playMusic(MUSIC_BEGINMUSIC);
 			else{
-				gameSound.playMusic(0);
+				gameSound.playMusic(MUSIC_BEGINMUSIC);
 				this.setSound(false);
 			}
 
 		}
 		InputListener.setOnePress(true);
-		openBGImage = new ActorImage(97,0,0,0, GameLayer.bottom);
+		openBGImage = new ActorImage(IMG_KAIJIJIEMIAN,0,0,0, GameLayer.bottom);
 		addLibaoButton();
 		
 		
-		aboutButton = new ActorImage(79);
+		aboutButton = new ActorImage(IMG_ANNIU3);
 		aboutButton.setPosition(9, 346);
 		GameStage.addActorByLayIndex(aboutButton, 1, GameLayer.bottom);
 		
-		helpButton = new ActorImage(80);
+		helpButton = new ActorImage(IMG_ANNIU4);
 		helpButton.setPosition(9, 415);
 		GameStage.addActorByLayIndex(helpButton, 1, GameLayer.bottom);
-		soundButton = new ActorSprite(81,83);
+		soundButton = new ActorSprite(IMG_ANNIU5,IMG_ANNIU7);
 		soundButton.setPosition(735, 346);
 		// Texture 0 shows sound on and texture 1 shows sound off. This mapping must match
 		// switchShoundImg.
@@ -113,15 +113,15 @@ public class GameOpen extends GameScreen implements GameConstant{
 		
 		// helpButton is created and added a second time here. Only this second instance gets the
 		// listener below.
-		helpButton = new ActorImage(80);
+		helpButton = new ActorImage(IMG_ANNIU4);
 		helpButton.setPosition(9, 415);
 		GameStage.addActorByLayIndex(helpButton, 1, GameLayer.bottom);
 		
-		setButton = new ActorImage(84);
+		setButton = new ActorImage(IMG_ANNIU8);
 		setButton.setPosition(0, 172);
 		GameStage.addActorByLayIndex(setButton, 1, GameLayer.bottom);
 		
-		startButton = new ActorImage(78);
+		startButton = new ActorImage(IMG_ANNIU2);
 		startButton.setPosition(300, 328);
 		startButton.setOrigin(startButton.getWidth()/2, startButton.getHeight()/2);
 		GameStage.addActorByLayIndex(startButton, 1, GameLayer.bottom);
@@ -130,7 +130,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				startButton.setScale(1.2f);
 				return true;
 			}
@@ -153,7 +153,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				changeToShop();
 				setButton.setScale(1.2f);
 				return true;		
@@ -173,7 +173,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				aboutButton.setScale(1.2f);
 				GameOpen.this.changeToAbout();
 				return true;
@@ -193,7 +193,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				GameOpen.this.changeToHelp();
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				helpButton.setScale(1.2f);
 				return true;
 			}
@@ -210,7 +210,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				touchSoundSwith();
 				return true;
 			}
@@ -229,7 +229,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				aboutButton.setScale(1.2f);
 				GameOpen.this.changeToAbout();
 				return true;
@@ -242,7 +242,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			}
 
 		});
-		exitButton = new ActorImage(77);
+		exitButton = new ActorImage(IMG_ANNIU1KAIJITUICHU);
 		exitButton.setPosition(800-exitButton.getWidth(), 0);
 		GameStage.addActorByLayIndex(exitButton, 1, GameLayer.bottom);
 		exitButton.setOrigin(exitButton.getWidth()/2, exitButton.getHeight()/2);
@@ -251,7 +251,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				exitButton.setScale(1.2f);
 				return true;
 			}
@@ -298,14 +298,14 @@ public class GameOpen extends GameScreen implements GameConstant{
 	 */
 	protected void changeToShop(){
 		isTouch = true;//防止按钮点透
-		ActorImage bg = new ActorImage(106);
+		ActorImage bg = new ActorImage(IMG_SHANGDIAN);
 		// Centers the panel on the 800x480 screen. A 500 px wide panel would start at x = 150.
 		float x = (800-bg.getWidth())/2;
 		float y = (480-bg.getHeight())/2;
 		bg.setPosition(x, y);
 		
 		int posy=220;
-		ActorImage buy0 = new ActorImage(73);
+		ActorImage buy0 = new ActorImage(IMG_ANNIU11);
 		buy0.setPosition(x+25, posy+y);
 		buy0.addListener(new InputListener() {
 			
@@ -313,13 +313,13 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy0();
 				return true;
 			}
 
 		});
-		ActorImage buy1 = new ActorImage(73);
+		ActorImage buy1 = new ActorImage(IMG_ANNIU11);
 		buy1.setPosition(x+25+75, posy+y);
 		buy1.addListener(new InputListener() {
 			
@@ -327,59 +327,59 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy1();
 				return true;
 			}
 
 		});
-		ActorImage buy2 = new ActorImage(73);
+		ActorImage buy2 = new ActorImage(IMG_ANNIU11);
 		buy2.setPosition(x+25+150, posy+y);
 		buy2.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy2();
 				return true;
 			}
 
 		});
-		ActorImage buy3 = new ActorImage(73);
+		ActorImage buy3 = new ActorImage(IMG_ANNIU11);
 		buy3.setPosition(x+25+225, posy+y);
 		buy3.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy3();
 				return true;
 			}
 
 		});
-		ActorImage buy4 = new ActorImage(73);
+		ActorImage buy4 = new ActorImage(IMG_ANNIU11);
 		buy4.setPosition(x+25+300, posy+y);
 		buy4.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy4();
 				return true;
 			}
 
 		});
-		ActorImage buy5 = new ActorImage(73);
+		ActorImage buy5 = new ActorImage(IMG_ANNIU11);
 		buy5.setPosition(x+25+378, posy+y);
 		buy5.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				pay_buy5();
 				return true;
 			}
@@ -388,14 +388,14 @@ public class GameOpen extends GameScreen implements GameConstant{
 		
 		
 	
-		ActorImage cha = new ActorImage(77);
+		ActorImage cha = new ActorImage(IMG_ANNIU1KAIJITUICHU);
 		cha.setPosition(440+x, 28+y);
 		cha.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				touchCha();
 				return true;
 			}
@@ -450,7 +450,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 	protected void changeToHelp(){
 		isHelp = true;
 		isTouch=true;//防止按钮点透
-		ActorImage cha = new ActorImage(86);
+		ActorImage cha = new ActorImage(IMG_BANGZHU);
 		cha.setPosition(0 ,0);
 		
 		cha.addListener(new InputListener() {
@@ -458,7 +458,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				touchCha();
 				return true;
 			}
@@ -469,14 +469,14 @@ public class GameOpen extends GameScreen implements GameConstant{
 	
 	protected void changeToAbout(){
 		isTouch=true;
-		ActorImage mAbout = new ActorImage(94);
+		ActorImage mAbout = new ActorImage(IMG_GUANYU);
 		mAbout.setPosition(((800-mAbout.getWidth())/2), ((480-mAbout.getHeight())/2));
 		mAbout.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				gameSound.playSound(0);
+				gameSound.playSound(SOUND_BUTTON);
 				touchCha();
 				return true;
 			}

@@ -114,7 +114,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	}
 	
 	public void addLife(float x,float y){
-		 ActorImage lifeStrActorImage = new ActorImage(107);  
+		 ActorImage lifeStrActorImage = new ActorImage(IMG_SHENGMING);  
 	    lifeStrActorImage.setPosition(x+5, y+7);  
 	    GameStage.addActorByLayIndex(lifeStrActorImage,0,GameLayer.ui); 
 	    
@@ -122,8 +122,8 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	    ActorImage lifebg[] = new ActorImage[lifeMax];
 	     lifefg = new ActorImage[lifeMax];
 	    for(int i=0; i<lifebg.length; i++){
-	    	 lifebg[i] = new ActorImage(109);
-	    	 lifefg[i] = new ActorImage(108);
+	    	 lifebg[i] = new ActorImage(IMG_SHENGMING2);
+	    	 lifefg[i] = new ActorImage(IMG_SHENGMING1);
 	    	 lifebg[i].setPosition(x+84+i*44, y+5);
 	    	 lifefg[i].setPosition(x+84+i*44, y+5);
 	    	 GameStage.addActorByLayIndex(lifebg[i],0,GameLayer.ui); 
@@ -133,22 +133,22 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	ActorNum timeActorNum;
 	public void addTime(float x,float y){
-		ActorImage timeStrActorImage = new ActorImage(110);  
+		ActorImage timeStrActorImage = new ActorImage(IMG_SHIJIAN);  
 	    timeStrActorImage.setPosition(x+2, y+7);  
 	    GameStage.addActorByLayIndex(timeStrActorImage,0,GameLayer.ui); 
 	    
-	    timeActorNum = new ActorNum(1, GameData.gameTime, (byte)0);    
+	    timeActorNum = new ActorNum(NUMBER_STYLE_1, GameData.gameTime, NUMBER_LEFT);    
 		timeActorNum.setPosition(x+90, y+20);;	
 	    GameStage.addActorByLayIndex(timeActorNum,0,GameLayer.ui); 
 	}
 	
 	ActorNum ballNum; 
 	public void addBallNum(float x,float y){
-		ActorImage timeStrActorImage = new ActorImage(105);  
+		ActorImage timeStrActorImage = new ActorImage(IMG_QIUSHU);  
 	    timeStrActorImage.setPosition(x+2, y+7);  
 	    GameStage.addActorByLayIndex(timeStrActorImage,0,GameLayer.ui); 
 	    
-	    ballNum = new ActorNum(2, GameData.ballNum, (byte)0);    
+	    ballNum = new ActorNum(NUMBER_STYLE_2, GameData.ballNum, NUMBER_LEFT);    
 	    ballNum.setPosition(x+90, y+20);;	
 	    GameStage.addActorByLayIndex(ballNum,0,GameLayer.ui); 
 	}
@@ -160,7 +160,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	}
 	
 	public void addPauseButton(){
-		ActorImage pausebutton = new ActorImage(85);
+		ActorImage pausebutton = new ActorImage(IMG_ANNIU9);
 		pausebutton.setPosition(800-pausebutton.getWidth(), 0);
 		GameStage.addActorByLayIndex(pausebutton,0,GameLayer.ui);
 		pausebutton.setOrigin(pausebutton.getWidth()/2, pausebutton.getHeight()/2);
@@ -171,7 +171,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 					int pointer, int button) {
 				// Setting isPause on touchDown stops the game before the menu is built on touchUp.
 				pausebutton.setScale(0.95f);
-				GameOpen.gameSound.playSound(0);
+				GameOpen.gameSound.playSound(SOUND_BUTTON);
 				// isTouch stays set from touchDown until touchUp, so the screen-wide touch
 				// handlers ignore presses that are meant for a button.
 				isTouch = true;
@@ -197,9 +197,9 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	ActorImage continueActorImage;
 	ActorImage returnMainMenu;
 	public void initPauseMenuSource(){
-		 pausebgActorImage = new ActorImage(115);
-		 continueActorImage = new ActorImage(74);
-		 returnMainMenu = new ActorImage(75);
+		 pausebgActorImage = new ActorImage(IMG_ZANTING);
+		 continueActorImage = new ActorImage(IMG_ANNIU12);
+		 returnMainMenu = new ActorImage(IMG_ANNIU13);
 	}
 	
 	public void addPauseMenu(){
@@ -221,7 +221,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			 @Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.gameSound.playSound(0);
+				GameOpen.gameSound.playSound(SOUND_BUTTON);
 				isTouch = true;
 				continueActorImage.setScale(0.95f);
 				return true;
@@ -247,7 +247,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			 @Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.gameSound.playSound(0);
+				GameOpen.gameSound.playSound(SOUND_BUTTON);
 				isTouch = true;
 				returnMainMenu.setScale(0.95f);
 				return true;
@@ -288,7 +288,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	public void addMapBG(){
 		// Picks one of two background images at random for each run.
 		int result = GameRandom.result(0, 1);
-		int MapBg[] = {113,114};
+		int MapBg[] = {IMG_YOUXIJIEMIAN1,IMG_YOUXIJIEMIAN2};
 		int i = MapBg[result];
 		ActorImage mapbgImage = new ActorImage(i);
 		GameStage.addActorByLayIndex(mapbgImage,0,GameLayer.map);
@@ -539,26 +539,26 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	public void addFuHuoUI(){
 		isAddFuHuo = true;
 		
-		fuhuoBGActorImage = new ActorImage(93);
+		fuhuoBGActorImage = new ActorImage(IMG_FUHUO);
 		float x = (800-fuhuoBGActorImage.getWidth())/2;
 		float y = (480-fuhuoBGActorImage.getHeight())/2;
 		fuhuoBGActorImage.setPosition(x, y);
 		GameStage.addActorByLayIndex(fuhuoBGActorImage,0,GameLayer.ui); 
 		
 		fuhuoTime = new ActorSprite(new int[]{
-				91,
-				90,
-				89,
-				88,
-				87,
+				IMG_DAOJISHI5,
+				IMG_DAOJISHI4,
+				IMG_DAOJISHI3,
+				IMG_DAOJISHI2,
+				IMG_DAOJISHI1,
 		});
 		fuhuoTime.setPosition(x+256-60, y+84-72);
 		GameStage.addActorByLayIndex(fuhuoTime,0,GameLayer.ui); 
 		
-		fuhuoItemNum = new ActorNum(3, GameData.fuhuoItemNum, (byte)1);    
+		fuhuoItemNum = new ActorNum(NUMBER_STYLE_3, GameData.fuhuoItemNum, NUMBER_CENTER);    
 		fuhuoItemNum.setPosition(x+256, y+245);;	
 		GameStage.addActorByLayIndex(fuhuoItemNum,0,GameLayer.ui); 
-		fuhuobutton = new ActorImage(76);
+		fuhuobutton = new ActorImage(IMG_ANNIU14);
 		fuhuobutton.setPosition(x+254-fuhuobutton.getWidth()/2, y+206 - fuhuobutton.getHeight()/2);
 		GameStage.addActorByLayIndex(fuhuobutton,0,GameLayer.ui); 
 		
@@ -647,7 +647,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	public void addGameSocreUI(){
 		isAddGameScoreUI = true;
-		gameScoreUiBg = new ActorImage(92);
+		gameScoreUiBg = new ActorImage(IMG_DEFEN);
 		float x = (800-gameScoreUiBg.getWidth())/2;
 		float y = (480-gameScoreUiBg.getHeight())/2;
 		gameScoreUiBg.setPosition(x,y);
@@ -655,18 +655,18 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		
 		
 		//max 
-		 gameScoreMax= new ActorNum(0, GameData.gameScoreMax, (byte)0);    
+		 gameScoreMax= new ActorNum(NUMBER_STYLE_0, GameData.gameScoreMax, NUMBER_LEFT);    
 		 gameScoreMax.setPosition(167+x, 98+y);;	
 		GameStage.addActorByLayIndex(gameScoreMax,0,GameLayer.ui); 
 		
 		
 		//cutscore
-		gameScoreActorNum= new ActorNum(5, GameData.gameScore, (byte)1);    
+		gameScoreActorNum= new ActorNum(NUMBER_STYLE_5, GameData.gameScore, NUMBER_CENTER);    
 		gameScoreActorNum.setPosition(230+x, 165+y);;	
 		GameStage.addActorByLayIndex(gameScoreActorNum,0,GameLayer.ui); 
 		
 		
-		continueGame = new ActorImage(74);
+		continueGame = new ActorImage(IMG_ANNIU12);
 		continueGame.setPosition(40+x, y+237);
 		GameStage.addActorByLayIndex(continueGame,0,GameLayer.ui);
 		
@@ -677,7 +677,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 					isTouch = true;
-				GameOpen.gameSound.playSound(0);
+				GameOpen.gameSound.playSound(SOUND_BUTTON);
 				continueGame.setScale(0.95f);
 				return true;
 			}
@@ -696,7 +696,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		 
 		
 		
-		reMainMenu = new ActorImage(75);
+		reMainMenu = new ActorImage(IMG_ANNIU13);
 		reMainMenu.setPosition(277+x, y+237);
 		GameStage.addActorByLayIndex(reMainMenu,0,GameLayer.ui);
 		reMainMenu.setOrigin(reMainMenu.getWidth()/2, reMainMenu.getHeight()/2);
@@ -706,7 +706,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			 @Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.gameSound.playSound(0);
+				GameOpen.gameSound.playSound(SOUND_BUTTON);
 					isTouch = true;
 				reMainMenu.setScale(0.95f);
 				return true;
@@ -763,30 +763,30 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	
 	public void addItemUI(){
-		ActorImage itemBGActorImage = new ActorImage(96);
+		ActorImage itemBGActorImage = new ActorImage(IMG_JIAXUE);
 		itemBGActorImage.setPosition(727, 143);
 		GameStage.addActorByLayIndex(itemBGActorImage,0,GameLayer.ui);
-		ActorImage chenhaoActorImage = new ActorImage(111);
+		ActorImage chenhaoActorImage = new ActorImage(IMG_X);
 		chenhaoActorImage.setPosition(759, 190);
 		chenhaoActorImage.setTouchable(Touchable.disabled);
 		GameStage.addActorByLayIndex(chenhaoActorImage,0,GameLayer.ui);
 		
 		//道具数量
-		itemNum1= new ActorNum(3, GameData.lifeItemNum, (byte)0);    
+		itemNum1= new ActorNum(NUMBER_STYLE_3, GameData.lifeItemNum, NUMBER_LEFT);    
 		itemNum1.setPosition(770, 190);	
 		itemNum1.setTouchable(Touchable.disabled);
 		GameStage.addActorByLayIndex(itemNum1,0,GameLayer.ui); 
 		
 		
-		ActorImage itemBGActorImage2 = new ActorImage(112);
+		ActorImage itemBGActorImage2 = new ActorImage(IMG_XIAOQIU);
 		itemBGActorImage2.setPosition(727, 230);
 		GameStage.addActorByLayIndex(itemBGActorImage2,0,GameLayer.ui);
-		ActorImage chenhaoActorImage2 = new ActorImage(111);
+		ActorImage chenhaoActorImage2 = new ActorImage(IMG_X);
 		chenhaoActorImage2.setPosition(759, 270);
 		chenhaoActorImage2.setTouchable(Touchable.disabled);
 		GameStage.addActorByLayIndex(chenhaoActorImage2,0,GameLayer.ui);
 		
-		itemNum2= new ActorNum(3, GameData.xiaoQiuItemNum, (byte)0);    
+		itemNum2= new ActorNum(NUMBER_STYLE_3, GameData.xiaoQiuItemNum, NUMBER_LEFT);    
 		itemNum2.setPosition(770, 268);	
 		itemNum2.setTouchable(Touchable.disabled);
 		GameStage.addActorByLayIndex(itemNum2,0,GameLayer.ui); 
@@ -798,7 +798,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			{
 				if(GameData.lifeItemNum>0){
 					isTouch = true;
-					GameOpen.gameSound.playSound(0);
+					GameOpen.gameSound.playSound(SOUND_BUTTON);
 					return true;
 				}
 				else{
@@ -833,7 +833,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			{
 				if(GameData.xiaoQiuItemNum>0){
 					isTouch = true;
-					GameOpen.gameSound.playSound(0);
+					GameOpen.gameSound.playSound(SOUND_BUTTON);
 					return true;
 				}
 				else{

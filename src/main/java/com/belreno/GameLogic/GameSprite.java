@@ -17,7 +17,7 @@ public class GameSprite implements PAK_ASSETS,GameConstant {
 	boolean isMoveLeft;int step=8;
 	int inJureCD = 15;
 	public GameSprite(float x,float y){
-		role = new ActorSprite(new int[]{118,116,117});
+		role = new ActorSprite(new int[]{IMG_ZHUJUE3,IMG_ZHUJUE1,IMG_ZHUJUE2});
 		role.setPosition(x, y);	
 		GameStage.addActorByLayIndex(role, 0,  GameLayer.sprite);
 		if(isTest){

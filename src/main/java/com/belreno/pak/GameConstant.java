@@ -32,12 +32,12 @@ public interface GameConstant extends PAK_ASSETS,GameData,GameState,ShotType,Eff
 
     /** 0-数字横坐标偏移量, 1-数字纵坐标偏移量，2-对齐样式， 3-数字0的图片编号*/
     public static final int[][] numImage = {
-            {23,22, 0,32},      //历史分
-            {19,20, 0,42},      //球数
-            {19,20, 0,52},      //时间
-            {18,22, 0,62},      //x
-            {20,21, 0,12},      //复活倒计时
-            {38,42, 0,22},      //金币数字
+            {23,22, NUMBER_LEFT,IMG_LISHIFEN0},      //历史分
+            {19,20, NUMBER_LEFT,IMG_QIUSHU0},      //球数
+            {19,20, NUMBER_LEFT,IMG_SHIJIAN0},      //时间
+            {18,22, NUMBER_LEFT,IMG_X0},      //x
+            {20,21, NUMBER_LEFT,IMG_FUHUODAOJUSHU0},      //复活倒计时
+            {38,42, NUMBER_LEFT,IMG_GOLD_NUMBER0},      //金币数字
     };
 
     /**

@@ -1,5 +1,10 @@
 package com.belreno.GameLogic;
 
+import static com.belreno.pak.PAK_ASSETS.IMG_DAOJISHI1;
+import static com.belreno.pak.PAK_ASSETS.IMG_YOUXIJIEMIAN1;
+import static com.belreno.pak.PAK_ASSETS.IMG_YOUXIJIEMIAN2;
+import static com.belreno.pak.PAK_ASSETS.IMG_ZHUJUE1;
+import static com.belreno.pak.PAK_ASSETS.IMG_ZHUJUE2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -38,7 +43,7 @@ public class PlayTest extends GameTest {
 		GamePlay play = startGame();
 		assertEquals(2, MyGameCanvas.gameStatus);
 		ActorImage background = (ActorImage) GameStage.stage.hit(10, 470, true);
-		assertTrue(shows(background, 113) || shows(background, 114));
+		assertTrue(shows(background, IMG_YOUXIJIEMIAN1) || shows(background, IMG_YOUXIJIEMIAN2));
 		for (ActorImage heart : GamePlay.lifefg) {
 			assertTrue(heart.isVisible());
 			assertSame(GameStage.stage, heart.getStage());
@@ -78,7 +83,7 @@ public class PlayTest extends GameTest {
 		frame();
 		assertEquals(4, GameData.life);
 		assertFalse(GamePlay.lifefg[4].isVisible());
-		assertTrue(shows(play.role.role, 116) || shows(play.role.role, 117));
+		assertTrue(shows(play.role.role, IMG_ZHUJUE1) || shows(play.role.role, IMG_ZHUJUE2));
 		frames(49);
 		assertEquals(4, GameData.life);
 		frame();
@@ -199,7 +204,7 @@ public class PlayTest extends GameTest {
 		for (int tick = 0; tick < 5; tick++) {
 			play.TimeRun(1.01f);
 		}
-		assertTrue(shows(play.fuhuoTime, 87));
+		assertTrue(shows(play.fuhuoTime, IMG_DAOJISHI1));
 		play.TimeRun(1.01f);
 		assertNull(play.fuhuoTime);
 		assertTrue(play.isAddGameScoreUI);

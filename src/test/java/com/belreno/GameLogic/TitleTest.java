@@ -1,5 +1,7 @@
 package com.belreno.GameLogic;
 
+import static com.belreno.pak.PAK_ASSETS.IMG_ANNIU5;
+import static com.belreno.pak.PAK_ASSETS.IMG_ANNIU7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -93,12 +95,12 @@ public class TitleTest extends GameTest {
 		assertFalse(GameOpen.gameSound.isMusicOpen);
 		assertFalse(GameOpen.gameSound.isSoundOpen);
 		assertFalse(GameOpen.gameSound.curMusic.isPlaying());
-		assertTrue(shows(title().soundButton, 83));
+		assertTrue(shows(title().soundButton, IMG_ANNIU7));
 
 		tap(765, 376);
 		assertTrue(GameOpen.gameSound.isSoundOpen);
 		assertTrue(GameOpen.gameSound.curMusic.isPlaying());
-		assertTrue(shows(title().soundButton, 81));
+		assertTrue(shows(title().soundButton, IMG_ANNIU5));
 	}
 
 	@Test
