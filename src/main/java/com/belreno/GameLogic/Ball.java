@@ -94,16 +94,16 @@ public class Ball extends ActorSprite implements GameConstant{
 			this.setPosition(0, this.getY());
 			speedX*=-1;
 		}
-		if(this.getX()>800-w){
-			this.setPosition(800-w, this.getY());
+		if(this.getX()>GameStage.WIDTH-w){
+			this.setPosition(GameStage.WIDTH-w, this.getY());
 			speedX*=-1;
 		}
 		if(this.getY()<0){
 			this.setPosition(this.getX(), 0);
 			speedY*=-1;
 		}
-		if(this.getY()>480-h){
-			this.setPosition(this.getX(), 480-h);
+		if(this.getY()>GameStage.HEIGHT-h){
+			this.setPosition(this.getX(), GameStage.HEIGHT-h);
 			speedY*=-1;
 		}
 		//重力的处理

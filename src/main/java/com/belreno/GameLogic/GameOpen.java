@@ -243,7 +243,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 
 		});
 		exitButton = new ActorImage(IMG_ANNIU1KAIJITUICHU);
-		exitButton.setPosition(800-exitButton.getWidth(), 0);
+		exitButton.setPosition(GameStage.WIDTH-exitButton.getWidth(), 0);
 		GameStage.addActorByLayIndex(exitButton, 1, GameLayer.bottom);
 		exitButton.setOrigin(exitButton.getWidth()/2, exitButton.getHeight()/2);
 		exitButton.addListener(new InputListener() {
@@ -300,8 +300,8 @@ public class GameOpen extends GameScreen implements GameConstant{
 		isTouch = true;//防止按钮点透
 		ActorImage bg = new ActorImage(IMG_SHANGDIAN);
 		// Centers the panel on the 800x480 screen. A 500 px wide panel would start at x = 150.
-		float x = (800-bg.getWidth())/2;
-		float y = (480-bg.getHeight())/2;
+		float x = (GameStage.WIDTH-bg.getWidth())/2;
+		float y = (GameStage.HEIGHT-bg.getHeight())/2;
 		bg.setPosition(x, y);
 		
 		int posy=220;
@@ -470,7 +470,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 	protected void changeToAbout(){
 		isTouch=true;
 		ActorImage mAbout = new ActorImage(IMG_GUANYU);
-		mAbout.setPosition(((800-mAbout.getWidth())/2), ((480-mAbout.getHeight())/2));
+		mAbout.setPosition(((GameStage.WIDTH-mAbout.getWidth())/2), ((GameStage.HEIGHT-mAbout.getHeight())/2));
 		mAbout.addListener(new InputListener() {
 			
 			@Override

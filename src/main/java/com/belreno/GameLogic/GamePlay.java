@@ -161,7 +161,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	public void addPauseButton(){
 		ActorImage pausebutton = new ActorImage(IMG_ANNIU9);
-		pausebutton.setPosition(800-pausebutton.getWidth(), 0);
+		pausebutton.setPosition(GameStage.WIDTH-pausebutton.getWidth(), 0);
 		GameStage.addActorByLayIndex(pausebutton,0,GameLayer.ui);
 		pausebutton.setOrigin(pausebutton.getWidth()/2, pausebutton.getHeight()/2);
 		
@@ -204,8 +204,8 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	public void addPauseMenu(){
 		isPause = true;
-		 float x = (800-pausebgActorImage.getWidth())/2;
-		 float y = (480-pausebgActorImage.getHeight())/2;
+		 float x = (GameStage.WIDTH-pausebgActorImage.getWidth())/2;
+		 float y = (GameStage.HEIGHT-pausebgActorImage.getHeight())/2;
 		 pausebgActorImage.setPosition(x, y);
 		 GameStage.addActorByLayIndex(pausebgActorImage,0,GameLayer.ui);
 		 
@@ -350,7 +350,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			System.out.println("addBallIndex1:"+addBallIndex1);
 			// Parks the ball at x=800 with a fresh random y, so slot addBallIndex1-1 can be
 			// launched again later.
-			ball[addBallIndex1-1].setStop(800, GameRandom.result(0, 50));
+			ball[addBallIndex1-1].setStop(GameStage.WIDTH, GameRandom.result(0, 50));
 			addBallIndex2 = 0;
 			// GameData.ballNum is not decremented here, so the ball counter on screen keeps its
 			// value after a ball is removed.
@@ -362,7 +362,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	public void initBall(){
 		for(int i=0; i<ball.length; i++){
-			ball[i] = new Ball(GameRandom.result(0, 6),800,GameRandom.result(0, 50),i);
+			ball[i] = new Ball(GameRandom.result(0, 6),GameStage.WIDTH,GameRandom.result(0, 50),i);
 			GameStage.addActorByLayIndex(ball[i],0,GameLayer.sprite);
 		}
 	}
@@ -540,8 +540,8 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		isAddFuHuo = true;
 		
 		fuhuoBGActorImage = new ActorImage(IMG_FUHUO);
-		float x = (800-fuhuoBGActorImage.getWidth())/2;
-		float y = (480-fuhuoBGActorImage.getHeight())/2;
+		float x = (GameStage.WIDTH-fuhuoBGActorImage.getWidth())/2;
+		float y = (GameStage.HEIGHT-fuhuoBGActorImage.getHeight())/2;
 		fuhuoBGActorImage.setPosition(x, y);
 		GameStage.addActorByLayIndex(fuhuoBGActorImage,0,GameLayer.ui); 
 		
@@ -648,8 +648,8 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	public void addGameSocreUI(){
 		isAddGameScoreUI = true;
 		gameScoreUiBg = new ActorImage(IMG_DEFEN);
-		float x = (800-gameScoreUiBg.getWidth())/2;
-		float y = (480-gameScoreUiBg.getHeight())/2;
+		float x = (GameStage.WIDTH-gameScoreUiBg.getWidth())/2;
+		float y = (GameStage.HEIGHT-gameScoreUiBg.getHeight())/2;
 		gameScoreUiBg.setPosition(x,y);
 		GameStage.addActorByLayIndex(gameScoreUiBg,0,GameLayer.ui); 
 		

@@ -74,9 +74,9 @@ public class GameSprite implements PAK_ASSETS,GameConstant {
 			role.setX(2);
 			role.setTexture(0);
 		}
-		if(role.getX()>800-role.getWidth()-2){
+		if(role.getX()>GameStage.WIDTH-role.getWidth()-2){
 			speed=0;
-			role.setX(800-role.getWidth()-2);
+			role.setX(GameStage.WIDTH-role.getWidth()-2);
 			role.setTexture(0);
 		}
 		
