@@ -289,8 +289,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		// Picks one of two background images at random for each run.
 		int result = GameRandom.result(0, 1);
 		int MapBg[] = {IMG_YOUXIJIEMIAN1,IMG_YOUXIJIEMIAN2};
-		int i = MapBg[result];
-		ActorImage mapbgImage = new ActorImage(i);
+		ActorImage mapbgImage = new ActorImage(MapBg[result]);
 		GameStage.addActorByLayIndex(mapbgImage,0,GameLayer.map);
 	}
 	//前景
@@ -332,7 +331,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 			addBallIndex2 = 0;
 			// Gives a horizontal speed from 0.6 to 1.5 in steps of 0.1, if GameRandom.result
 			// includes both bounds.
-			float speedx = (float)GameRandom.result(1, 10)/10f+0.5f;
+			float speedx = GameRandom.result(1, 10)/10f+0.5f;
 			ball[addBallIndex1].addSpeed(speedx, GameRandom.result(10, 15));
 		    System.out.println("add ball  addBallIndex1:"+addBallIndex1);
 			addBallIndex1++;

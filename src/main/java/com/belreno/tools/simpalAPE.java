@@ -62,37 +62,26 @@ public class simpalAPE {
         // The cast truncates toward zero. For example, 75 gives 60+30=90, and 119.9 gives 90. A
         // negative angle such as -10 gives 0+30=30, so callers should pass values in [0,360), as
         // getAngle_XY_X returns.
-        int tempint = (int)OBJanglec;
-
-        return (tempint/60)*60+30;
+        return ((int)OBJanglec/60)*60+30;
 
     }
 
     public static float myround(double f)
     {
         // Rounds to two decimals. For example, 1.234 becomes 123, which gives 1.23.
-        long templ = Math.round(f*100);
-
-        float retd = (float) (templ/100.0);
-
-        return retd;
+        return (float) (Math.round(f*100)/100.0);
     }
 
     public static double myround2(double f)
     {
-        long templ = Math.round(f);
-
-        double retd = templ;
-
-        return retd;
+        return Math.round(f);
     }
 
     public static double[] getCorrectionPosXY(double x, double y, double angle,double objx,double objy){
 
         double range = 32;
         
-        double tempAngle = getAngle_XY_X( x,  y, objx, objy);
-        double CorAngle = getCorrectionAngle(tempAngle) ;
+        double CorAngle = getCorrectionAngle(getAngle_XY_X(x, y, objx, objy));
 
             // Places the point 32 units from (x,y), along a direction built from the snapped
             // bearing to (objx,objy) and the given angle. The third element returns that direction
@@ -183,9 +172,7 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
     public static float getRadian_XY_X(float x01, float y01, float x, float y){
 
         // The result is in radians, in (-PI, PI], and is not normalized the way getAngle_XY_X is.
-        double angle = Math.atan2(y - y01 ,x - x01);
-
-        return (float)angle;
+        return (float) Math.atan2(y - y01 ,x - x01);
 
     }
 
@@ -224,9 +211,7 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
 
         double FanYing = getAngle_XY_X(xR, yR, xS, yS);
 
-        double D = (Math.cos(getRadian(FanYing)));
-
-        return xS + (noRotationL*D);
+        return xS + noRotationL*Math.cos(getRadian(FanYing));
     }
 
     public static double getVY(int xR,int yR,int xS,int yS)
@@ -235,9 +220,7 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
 
         double FanYing = getAngle_XY_X(xR, yR, xS, yS);
 
-        double D = (Math.sin(getRadian(FanYing)));
-
-        return yS + (noRotationL*D);
+        return yS + noRotationL*Math.sin(getRadian(FanYing));
     }
 
 
@@ -265,9 +248,7 @@ public static double getAngle_xl(double x1, double y1, double x2, double y2)
         // counts; at 90 it gives 0.
         double v = Math.sqrt(vx * vx + vy * vy);
 
-        double Torque = v * Math.cos(getRadian(rotationAngle));
-
-        return Torque;
+        return v * Math.cos(getRadian(rotationAngle));
 
     }
 

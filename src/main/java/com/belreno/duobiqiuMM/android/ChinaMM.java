@@ -89,8 +89,7 @@ public class ChinaMM {
 			public void onInitFinish(int code) {
 				Log.d(TAG, "Init finish, status code = " + code);
 				Message msg = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
-				String result = "初始化结果：" + Purchase.getReason(code);
-				msg.obj = result;
+				msg.obj = "初始化结果：" + Purchase.getReason(code);
 				msg.sendToTarget();
 			
 			}
