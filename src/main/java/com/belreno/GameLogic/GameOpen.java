@@ -24,7 +24,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 	/** 开场背景 **/
 	ActorImage openBGImage;
 	ActorImage startButton;
-	ActorImage setButton;
+	ActorImage shopButton;
 	ActorImage helpButton;
 	ActorSprite soundButton;
 	ActorImage moreGamebutton;
@@ -117,9 +117,9 @@ public class GameOpen extends GameScreen implements GameConstant{
 		helpButton.setPosition(9, 415);
 		GameStage.addActorByLayIndex(helpButton, 1, GameLayer.bottom);
 		
-		setButton = new ActorImage(IMG_ANNIU8);
-		setButton.setPosition(0, 172);
-		GameStage.addActorByLayIndex(setButton, 1, GameLayer.bottom);
+		shopButton = new ActorImage(IMG_ANNIU8);
+		shopButton.setPosition(0, 172);
+		GameStage.addActorByLayIndex(shopButton, 1, GameLayer.bottom);
 		
 		startButton = new ActorImage(IMG_ANNIU2);
 		startButton.setPosition(300, 328);
@@ -147,22 +147,22 @@ public class GameOpen extends GameScreen implements GameConstant{
 		});
 		
 			
-		setButton.setOrigin(setButton.getWidth()/2, setButton.getHeight()/2);
-		setButton.addListener(new InputListener() {
+		shopButton.setOrigin(shopButton.getWidth()/2, shopButton.getHeight()/2);
+		shopButton.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				gameSound.playSound(SOUND_BUTTON);
 				changeToShop();
-				setButton.setScale(1.2f);
+				shopButton.setScale(1.2f);
 				return true;		
 			}
 			
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				setButton.setScale(1f);
+				shopButton.setScale(1f);
 			}
 		});
 		
@@ -450,10 +450,10 @@ public class GameOpen extends GameScreen implements GameConstant{
 	protected void changeToHelp(){
 		isHelp = true;
 		isTouch=true;//防止按钮点透
-		ActorImage cha = new ActorImage(IMG_BANGZHU);
-		cha.setPosition(0 ,0);
+		ActorImage mHelp = new ActorImage(IMG_BANGZHU);
+		mHelp.setPosition(0 ,0);
 		
-		cha.addListener(new InputListener() {
+		mHelp.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -463,7 +463,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 				return true;
 			}
 		});
-		curStateGroup.addActor(cha);
+		curStateGroup.addActor(mHelp);
 		GameStage.addActorToUiLayer(curStateGroup);
 	}
 	

@@ -144,9 +144,9 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	
 	ActorNum ballNum; 
 	public void addBallNum(float x,float y){
-		ActorImage timeStrActorImage = new ActorImage(IMG_QIUSHU);  
-	    timeStrActorImage.setPosition(x+2, y+7);  
-	    GameStage.addActorByLayIndex(timeStrActorImage,0,GameLayer.ui); 
+		ActorImage ballNumStrActorImage = new ActorImage(IMG_QIUSHU);  
+	    ballNumStrActorImage.setPosition(x+2, y+7);  
+	    GameStage.addActorByLayIndex(ballNumStrActorImage,0,GameLayer.ui); 
 	    
 	    ballNum = new ActorNum(NUMBER_STYLE_2, GameData.ballNum, NUMBER_LEFT);    
 	    ballNum.setPosition(x+90, y+20);;	

@@ -114,12 +114,12 @@ public class simpalAPE {
 
     }
     
-    public static double[] getRotationPosXY(double L, double x1, double angle01){
+    public static double[] getRotationPosXY(double L, double angle, double angle01){
 
-        // Returns an offset from the origin, not an absolute position. The direction is x1 +
+        // Returns an offset from the origin, not an absolute position. The direction is angle +
         // angle01 degrees.
-        double x = L * Math.cos(getRadian(x1 + angle01));
-        double y = L * Math.sin(getRadian(x1 + angle01));
+        double x = L * Math.cos(getRadian(angle + angle01));
+        double y = L * Math.sin(getRadian(angle + angle01));
 
         return new double[]{x ,y};
 

@@ -25,7 +25,7 @@ public class LaunchTest extends GameTest {
 		assertEquals(1, MyGameCanvas.gameStatus);
 		GameOpen title = title();
 		for (Actor button : new Actor[] {title.openBGImage,
-				GameOpen.libaoButton, title.aboutButton, title.helpButton, title.soundButton, title.setButton,
+				GameOpen.libaoButton, title.aboutButton, title.helpButton, title.soundButton, title.shopButton,
 				title.startButton, title.exitButton}) {
 			assertSame(GameStage.stage, button.getStage());
 		}
