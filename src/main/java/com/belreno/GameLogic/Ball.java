@@ -29,15 +29,13 @@ public class Ball extends ActorSprite implements GameConstant{
 		this.id=id;
 		this.model = modle;
 		setTexture(this.model);
-		// GameRandom.result(1, 5) divided by 10 adds 0.1 to 0.5, so the scale is 0.6 to 1.0 if the
-		// bounds are inclusive. A result of 3 gives 0.8.
+		// GameRandom.result(1, 5) divided by 10 adds 0.1 to 0.5, so the scale is 0.6 to 1.0.
 		float scl = 0.5f+GameRandom.result(1, 5)/10f;
 		setScale(scl);
 		// w and h hold the scaled size for hit tests and the wall checks in moveRun.
 		w = this.getWidth()*scl;
 		h= this.getHeight()*scl;
-		// The debug outline is only built when isTest is true, and isTest is false on every path
-		// shown.
+		// The debug outline is only built when isTest is true.
 		if(isTest){
 			hitRectActorShapeSprite = new ActorShapeSprite();
 			hitRectActorShapeSprite.setColor(1f, 0, 0, 1f);

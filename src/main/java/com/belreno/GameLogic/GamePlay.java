@@ -138,7 +138,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	    GameStage.addActorByLayIndex(timeStrActorImage,0,GameLayer.ui); 
 	    
 	    timeActorNum = new ActorNum(NUMBER_STYLE_1, GameData.gameTime, NUMBER_LEFT);    
-		timeActorNum.setPosition(x+90, y+20);;	
+		timeActorNum.setPosition(x+90, y+20);	
 	    GameStage.addActorByLayIndex(timeActorNum,0,GameLayer.ui); 
 	}
 	
@@ -149,7 +149,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 	    GameStage.addActorByLayIndex(ballNumStrActorImage,0,GameLayer.ui); 
 	    
 	    ballNum = new ActorNum(NUMBER_STYLE_2, GameData.ballNum, NUMBER_LEFT);    
-	    ballNum.setPosition(x+90, y+20);;	
+	    ballNum.setPosition(x+90, y+20);	
 	    GameStage.addActorByLayIndex(ballNum,0,GameLayer.ui); 
 	}
 	
@@ -329,8 +329,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		// of 200).
 		if(++addBallIndex2 >addBallCD){
 			addBallIndex2 = 0;
-			// Gives a horizontal speed from 0.6 to 1.5 in steps of 0.1, if GameRandom.result
-			// includes both bounds.
+			// Gives a horizontal speed from 0.6 to 1.5 in steps of 0.1.
 			float speedx = GameRandom.result(1, 10)/10f+0.5f;
 			ball[addBallIndex1].addSpeed(speedx, GameRandom.result(10, 15));
 		    System.out.println("add ball  addBallIndex1:"+addBallIndex1);
@@ -555,7 +554,7 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		GameStage.addActorByLayIndex(fuhuoTime,0,GameLayer.ui); 
 		
 		fuhuoItemNum = new ActorNum(NUMBER_STYLE_3, GameData.fuhuoItemNum, NUMBER_CENTER);    
-		fuhuoItemNum.setPosition(x+256, y+245);;	
+		fuhuoItemNum.setPosition(x+256, y+245);	
 		GameStage.addActorByLayIndex(fuhuoItemNum,0,GameLayer.ui); 
 		fuhuobutton = new ActorImage(IMG_ANNIU14);
 		fuhuobutton.setPosition(x+254-fuhuobutton.getWidth()/2, y+206 - fuhuobutton.getHeight()/2);
@@ -655,13 +654,13 @@ public class GamePlay extends GameScreen implements PAK_ASSETS,GameConstant
 		
 		//max 
 		 gameScoreMax= new ActorNum(NUMBER_STYLE_0, GameData.gameScoreMax, NUMBER_LEFT);    
-		 gameScoreMax.setPosition(167+x, 98+y);;	
+		 gameScoreMax.setPosition(167+x, 98+y);	
 		GameStage.addActorByLayIndex(gameScoreMax,0,GameLayer.ui); 
 		
 		
 		//cutscore
 		gameScoreActorNum= new ActorNum(NUMBER_STYLE_5, GameData.gameScore, NUMBER_CENTER);    
-		gameScoreActorNum.setPosition(230+x, 165+y);;	
+		gameScoreActorNum.setPosition(230+x, 165+y);	
 		GameStage.addActorByLayIndex(gameScoreActorNum,0,GameLayer.ui); 
 		
 		
