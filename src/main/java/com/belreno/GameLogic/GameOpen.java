@@ -522,8 +522,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 	}
 	
 	/**
-	 * Lazily creates gameSound with the inherited SOUND_NAME and MUSIC_NAME, while initSound uses
-	 * the PAK_ASSETS names.
+	 * Lazily creates gameSound with the PAK_ASSETS sound and music names, as initSound does.
 	 */
 	public static void playSound(int sound)
 	{
